@@ -34,7 +34,7 @@ import net.minecraft.class_7923;
 
 public class Host {
 
-    private static final class_1657 PLAYER = new class_1657(class_1268.MAIN_HAND);
+    private static final class_1657 PLAYER = new class_1657();
     /** The player's one stack of each item, kept for the whole run. */
     private static final Map<class_1792, class_1799> STACKS = new HashMap<>();
 
@@ -93,11 +93,15 @@ public class Host {
             class_2680 state = lookup(class_7923.field_41175, words[2], "block").method_9564();
             class_2350 face = face(words[3]);
             boolean client = false;
+            boolean covered = false;
             boolean noPlayer = false;
+            class_1268 hand = class_1268.MAIN_HAND;
             for (int i = 4; i < words.length; i++) {
                 switch (words[i]) {
                     case "client" -> client = true;
                     case "noplayer" -> noPlayer = true;
+                    case "offhand" -> hand = class_1268.OFF_HAND;
+                    case "covered" -> covered = true;
                     case "x", "y", "z" -> {
                         if (!state.method_28498(class_2465.field_11459)) {
                             throw new IllegalArgumentException(words[2] + " has no axis");
@@ -110,16 +114,20 @@ public class Host {
             class_1937 world = new class_1937(client);
             class_2338 pos = new class_2338(0, 64, 0);
             world.method_8501(pos, state);
+            if (covered) {
+                world.method_8501(pos.method_10084(), class_2246.STONE.method_9564());
+            }
             class_1799 stack = stack(item);
             PLAYER.brokenHand = null;
-            String result = item.method_7884(new class_1838(world, pos, noPlayer ? null : PLAYER, stack, face)).name();
+            String result = item.method_7884(new class_1838(world, pos, noPlayer ? null : PLAYER, hand, stack, face))
+                    .name();
             String sound = world.sounds.isEmpty() ? "none" : world.sounds.get(world.sounds.size() - 1).name().toLowerCase();
             return "result=" + result + " block=" + world.method_8320(pos) + " sound=" + sound + " wear="
                     + stack.getWear() + "/" + item.getMaxDamage()
                     + (PLAYER.brokenHand == null ? "" : " broke=" + PLAYER.brokenHand.name().toLowerCase());
         }
         throw new IllegalArgumentException("unknown command; use: mine <item> <block>, or use <item> <block> <face>"
-                + " [x|y|z] [client] [noplayer]");
+                + " [x|y|z] [client] [noplayer] [offhand] [covered]");
     }
 
     /** The player's stack of the item; a broken one is replaced by a new one. */

@@ -10,6 +10,7 @@ public class class_1937 {
 
     /** True on the client side. */
     public final boolean field_9236;
+    /** Positions not set hold air. */
     private final Map<class_2338, class_2680> states = new HashMap<>();
     /** The sounds played, in order. */
     public final List<class_3417> sounds = new ArrayList<>();
@@ -19,7 +20,7 @@ public class class_1937 {
     }
 
     public class_2680 method_8320(class_2338 pos) {
-        return states.get(pos);
+        return states.getOrDefault(pos, class_2246.field_10124.method_9564());
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {

@@ -14,6 +14,10 @@ public record class_2680(class_2248 block, Map<String, String> properties) {
         return block == other;
     }
 
+    public boolean method_26215() {
+        return block == class_2246.field_10124;
+    }
+
     public boolean method_26164(class_3481 tag) {
         return block.tags.contains(tag);
     }

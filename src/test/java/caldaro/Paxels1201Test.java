@@ -55,11 +55,14 @@ class Paxels1201Test {
                 Paxels1201.StonePaxel_ITEM, Paxels1201.GoldPaxel_ITEM, Paxels1201.WoodenPaxel_ITEM);
     }
 
-    /** Places the state at POS in the world and has the player (or nobody) use the stack on it from that face. */
+    /**
+     * Places the state at POS in the world and has the player (or nobody) use the stack, held in the off hand, on it
+     * from that face.
+     */
     private static class_1269 use(class_1937 world, class_2680 state, class_2350 face, class_1657 player,
             class_1799 stack) {
         world.method_8501(POS, state);
-        return stack.getItem().method_7884(new class_1838(world, POS, player, stack, face));
+        return stack.getItem().method_7884(new class_1838(world, POS, player, class_1268.OFF_HAND, stack, face));
     }
 
     private static class_2680 log(class_2248 block) {
@@ -100,14 +103,20 @@ class Paxels1201Test {
     }
 
     @Test
-    void minesTheThreeTagsAtItsSpeedAndOtherBlocksAtOne() {
+    void minesTheThreeTagsAtItsSpeedUpToItsTierAndOtherBlocksAtOne() {
         float[] speeds = {9, 8, 6, 4, 12, 2};
+        // Iron ore needs a stone tool, diamond ore an iron one and obsidian a diamond one.
+        List<class_2248> ores = List.of(class_2246.IRON_ORE, class_2246.DIAMOND_ORE, class_2246.OBSIDIAN);
+        int[] oresMet = {3, 3, 2, 1, 0, 0};
         for (int i = 0; i < 6; i++) {
             class_1792 item = paxels.get(i);
             class_1799 stack = new class_1799(item);
             for (class_2248 block : List.of(class_2246.STONE, class_2246.OAK_LOG, class_2246.DIRT)) {
                 assertTrue(item.method_7856(block.method_9564()), item + " " + block);
                 assertEquals(speeds[i], item.method_7865(stack, block.method_9564()), item + " " + block);
+            }
+            for (int j = 0; j < 3; j++) {
+                assertEquals(j < oresMet[i], item.method_7856(ores.get(j).method_9564()), item + " " + ores.get(j));
             }
             assertFalse(item.method_7856(class_2246.GLASS.method_9564()));
             assertEquals(1.0F, item.method_7865(stack, class_2246.GLASS.method_9564()));
@@ -117,7 +126,7 @@ class Paxels1201Test {
     @Test
     void stripsLogsKeepingTheAxis() {
         for (class_1792 item : paxels) {
-            class_1657 player = new class_1657(class_1268.MAIN_HAND);
+            class_1657 player = new class_1657();
             class_1799 stack = new class_1799(item);
             class_1937 world = new class_1937(false);
             assertEquals(class_1269.field_5812, use(world, log(class_2246.OAK_LOG), class_2350.NORTH, player, stack));
@@ -146,7 +155,7 @@ class Paxels1201Test {
     @Test
     void flattensGrassIntoAPathOnlyFromAbove() {
         for (class_1792 item : paxels) {
-            class_1657 player = new class_1657(class_1268.MAIN_HAND);
+            class_1657 player = new class_1657();
             class_1799 stack = new class_1799(item);
             class_1937 world = new class_1937(false);
             assertEquals(class_1269.field_5812,
@@ -165,10 +174,10 @@ class Paxels1201Test {
     }
 
     @Test
-    void breaksAtItsDurabilityAndTellsTheActiveHand() {
+    void breaksAtItsDurabilityAndTellsTheHandItIsIn() {
         for (class_1792 item : paxels) {
             for (class_2680 state : List.of(log(class_2246.OAK_LOG), class_2246.field_10219.method_9564())) {
-                class_1657 player = new class_1657(class_1268.OFF_HAND);
+                class_1657 player = new class_1657();
                 class_1799 stack = new class_1799(item);
                 for (int i = 1; i < item.getMaxDamage(); i++) {
                     use(new class_1937(false), state, class_2350.UP, player, stack);

@@ -48,9 +48,13 @@ public class GoldPaxelItem extends class_1810 {
      */
     @Override
     public boolean method_7856(class_2680 state) {
-        return state.method_26164(class_3481.field_33715) 
+        // Blocks that need a stone, iron or diamond tool are beyond this tier.
+        return (state.method_26164(class_3481.field_33715) 
             || state.method_26164(class_3481.field_33713) 
-            || state.method_26164(class_3481.field_33716);
+            || state.method_26164(class_3481.field_33716))
+            && !state.method_26164(class_3481.field_33717)
+            && !state.method_26164(class_3481.field_33718)
+            && !state.method_26164(class_3481.field_33719);
     }
 
     @Override
@@ -93,11 +97,12 @@ public class GoldPaxelItem extends class_1810 {
                 world.method_8396(null, pos, class_3417.field_14675, class_3419.field_15245, 1.0F, 1.0F);
                 
                 if (player != null) {
-                    stack.method_7956(1, player, (p) -> p.method_20236(player.method_6058()));
+                    stack.method_7956(1, player, (p) -> p.method_20236(context.method_20287()));
                 }
             }
             return class_1269.field_5812;
-        } else if (side != class_2350.field_11033 && state.method_27852(class_2246.field_10219)) {
+        } else if (side != class_2350.field_11033 && state.method_27852(class_2246.field_10219)
+                && world.method_8320(pos.method_10084()).method_26215()) {
             class_2680 pathState = class_2246.field_10194.method_9564();
             
             if (!world.field_9236) {
@@ -105,7 +110,7 @@ public class GoldPaxelItem extends class_1810 {
                 world.method_8396(null, pos, class_3417.field_14616, class_3419.field_15245, 1.0F, 1.0F);
                 
                 if (player != null) {
-                    stack.method_7956(1, player, (p) -> p.method_20236(player.method_6058()));
+                    stack.method_7956(1, player, (p) -> p.method_20236(context.method_20287()));
                 }
             }
             return class_1269.field_5812;

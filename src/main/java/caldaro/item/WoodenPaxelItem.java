@@ -49,7 +49,11 @@ public class WoodenPaxelItem extends class_1810 {
                 state.method_26164(class_3481.field_33713) ||
                         state.method_26164(class_3481.field_33716);
 
-        return isMineable ;
+        // Blocks that need a stone, iron or diamond tool are beyond this tier.
+        return isMineable
+                && !state.method_26164(class_3481.field_33717)
+                && !state.method_26164(class_3481.field_33718)
+                && !state.method_26164(class_3481.field_33719);
     }
 
     @Override
@@ -98,7 +102,7 @@ public class WoodenPaxelItem extends class_1810 {
 
                 // With no player the block still changes, but the stack takes no damage.
                 if (player != null) {
-                    stack.method_7956(1, player, p -> p.method_20236(player.method_6058()));
+                    stack.method_7956(1, player, p -> p.method_20236(context.method_20287()));
                 }
             }
 
@@ -106,14 +110,15 @@ public class WoodenPaxelItem extends class_1810 {
         }
 
         // Flatten grass into paths
-        if (side != class_2350.field_11033 && state.method_27852(class_2246.field_10219)) {
+        if (side != class_2350.field_11033 && state.method_27852(class_2246.field_10219)
+                && world.method_8320(pos.method_10084()).method_26215()) {
             class_2680 pathState = class_2246.field_10194.method_9564();
             if (!world.field_9236) {
                 world.method_8501(pos, pathState);
                 world.method_8396(null, pos, class_3417.field_14616, class_3419.field_15245, 1.0F, 1.0F);
 
                 if (player != null) {
-                    stack.method_7956(1, player, p -> p.method_20236(player.method_6058()));
+                    stack.method_7956(1, player, p -> p.method_20236(context.method_20287()));
                 }
             }
 
